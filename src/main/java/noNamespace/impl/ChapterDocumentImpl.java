@@ -34,9 +34,6 @@ public class ChapterDocumentImpl extends XmlComplexContentImpl implements Chapte
             // Only the first "chapter" child is examined, and null means the document has no root
             // element yet.
             target = (Chapter) get_store().find_element_user(CHAPTER_QNAME, 0);
-            if (target == null) {
-                return null;
-            }
             return target;
         }
     }

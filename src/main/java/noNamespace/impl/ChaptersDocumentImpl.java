@@ -30,9 +30,6 @@ public class ChaptersDocumentImpl extends XmlComplexContentImpl implements Chapt
             check_orphaned();
             Chapters target = null;
             target = (Chapters) get_store().find_element_user(CHAPTERS_QNAME, 0);
-            if (target == null) {
-                return null;
-            }
             return target;
         }
     }
@@ -74,7 +71,7 @@ public class ChaptersDocumentImpl extends XmlComplexContentImpl implements Chapt
         public ChapterDocument.Chapter[] getChapterArray() {
             synchronized (monitor()) {
                 check_orphaned();
-                List targetList = new ArrayList();
+                List<ChapterDocument.Chapter> targetList = new ArrayList<>();
                 // Collects every "chapter" child in document order. With no chapters the result is
                 // a zero-length array, not null.
                 get_store().find_all_element_users(CHAPTER_QNAME, targetList);
